@@ -1,0 +1,8 @@
+/*
+ * Declares an empty display class with no fields or methods.
+ */
+package affichage;
+
+public class VueHexagoneInfo {
+    
+}

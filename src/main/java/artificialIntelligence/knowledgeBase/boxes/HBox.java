@@ -1,0 +1,8 @@
+package artificialIntelligence.knowledgeBase.boxes;
+
+/**
+ * Box for hierarchy data.
+ */
+public class HBox extends Box {
+
+}

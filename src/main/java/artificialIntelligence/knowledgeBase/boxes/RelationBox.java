@@ -1,0 +1,8 @@
+package artificialIntelligence.knowledgeBase.boxes;
+
+/**
+ * Box for binary relations.
+ */
+public class RelationBox extends Box {
+
+}

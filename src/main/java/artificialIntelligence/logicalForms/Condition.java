@@ -1,0 +1,35 @@
+package artificialIntelligence.logicalForms;
+
+/**
+ * Classe condition
+ * Représente une condition entre deux variables.
+ * Soit égalité stricte, soit relation propositionnelle
+ * entre une variables et un objet de la base de connaissance.
+ * 
+ */
+public class Condition extends LogicalElement {
+	
+	/**
+	 * Stays false unless set elsewhere; no setter is present.
+	 */
+	private boolean isBinary;
+	private Variable base;
+	/**
+	 * Target may be a variable or any other logical element.
+	 */
+	private LogicalElement cible;
+	private Operator operateur;
+	
+	/**
+	 * @return Returns the base.
+	 */
+	public Variable getBase() {
+		return base;
+	}
+	/**
+	 * @return Returns true if binary, false if not.
+	 */
+	public boolean isBinary() {
+		return isBinary;
+	}
+}

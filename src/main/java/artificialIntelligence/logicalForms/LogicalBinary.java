@@ -1,0 +1,10 @@
+package artificialIntelligence.logicalForms;
+
+/**
+ * Shared accessor for forms whose base is a variable.
+ */
+public interface LogicalBinary {
+
+	public Variable getBase();
+	
+}

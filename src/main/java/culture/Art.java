@@ -1,0 +1,9 @@
+package culture;
+
+/**
+ * Classe art
+ * 
+ * Cette classe détermine un art
+ */
+public class Art {
+}

@@ -1,0 +1,8 @@
+package culture;
+
+/**
+ * Classe culture.
+ */
+public class Culture {
+
+}

@@ -1,0 +1,10 @@
+package culture;
+
+/**
+ * Classe moralité
+ * 
+ * Cette classe détermine une morale
+ */
+public class Moralite {
+
+}

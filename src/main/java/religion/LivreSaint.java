@@ -1,0 +1,7 @@
+package religion;
+
+/**
+ * This class has no members yet.
+ */
+public class LivreSaint {
+}

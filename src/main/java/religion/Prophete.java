@@ -1,0 +1,8 @@
+package religion;
+
+/**
+ * This class has no members yet.
+ */
+public class Prophete {
+	
+}

@@ -1,0 +1,8 @@
+package religion.dieux;
+
+/**
+ * This class has no members yet.
+ */
+public class ZoneInfluence {
+
+}
