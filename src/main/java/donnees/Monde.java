@@ -1,5 +1,6 @@
 package donnees;
 
+import java.io.Serializable;
 import java.util.Random;
 
 import map.Coordonnees;
@@ -12,7 +13,7 @@ import mapCreator.map.Hexagone;
  * Classe qui stocke toutes les données du monde physique, sans lien avec l'IA
  *
  */
-public class Monde {
+public class Monde implements Serializable {
 	
 	private Hexagone[][] carteMonde;
 	private int tailleX;

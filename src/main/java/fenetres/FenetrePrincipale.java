@@ -7,13 +7,21 @@ import donnees.Monde;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.event.MouseAdapter;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 import javax.swing.BoxLayout;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 
@@ -26,6 +34,7 @@ import javax.swing.JTabbedPane;
 
 public class FenetrePrincipale extends JFrame {
 
+	private Monde monde;
 	private JPanel droit;
 	private JMenuBar menu = new JMenuBar();
 	private JTabbedPane gauche;
@@ -63,16 +72,39 @@ public class FenetrePrincipale extends JFrame {
 	 */
 	public FenetrePrincipale(Monde monde) {
 		super();
+		this.monde = monde;
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		//On assemble le menu
 		setJMenuBar(menu);
 		systeme = new JMenu("Système");
 		menu.add(systeme);
 				charger = new JMenuItem("Charger une partie");
 				systeme.add(charger);
+				charger.addActionListener(e -> {
+					JFileChooser choix = new JFileChooser();
+					if (choix.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
+						try {
+							charger(choix.getSelectedFile());
+						} catch (Exception ex) {
+							JOptionPane.showMessageDialog(this, "Ce fichier n'est pas une partie sauvegardée : " + ex);
+						}
+					}
+				});
 				sauvegarder = new JMenuItem("Sauvegarder la partie");
 				systeme.add(sauvegarder);
+				sauvegarder.addActionListener(e -> {
+					JFileChooser choix = new JFileChooser();
+					if (choix.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
+						try {
+							sauvegarder(choix.getSelectedFile());
+						} catch (IOException ex) {
+							JOptionPane.showMessageDialog(this, "La partie n'a pas pu être sauvegardée : " + ex);
+						}
+					}
+				});
 				quitter = new JMenuItem("Quitter Evolution");
 				systeme.add(quitter);
+				quitter.addActionListener(e -> dispose());
 			
 				retourDepart = new JMenuItem("Revenir à l'écran de présentation");
 				systeme.add(retourDepart);
@@ -145,5 +177,27 @@ public class FenetrePrincipale extends JFrame {
 		//On agrandit la fenêtre 
 		setSize(800, 600);
 }
+
+	/**
+	 * Ecrit le monde affiché dans le fichier.
+	 */
+	public void sauvegarder(File fichier) throws IOException {
+		try (ObjectOutputStream sortie = new ObjectOutputStream(new FileOutputStream(fichier))) {
+			sortie.writeObject(monde);
+		}
+	}
+
+	/**
+	 * Lit un monde dans le fichier et l'affiche dans l'onglet "Carte Générale".
+	 * Si le fichier n'est pas une partie sauvegardée, le monde affiché reste.
+	 */
+	public Monde charger(File fichier) throws IOException, ClassNotFoundException {
+		try (ObjectInputStream entree = new ObjectInputStream(new FileInputStream(fichier))) {
+			monde = (Monde) entree.readObject();
+		}
+		vuePrincipale = new VueGenerique(monde);
+		gauche.setComponentAt(0, vuePrincipale);
+		return monde;
+	}
 
 }

@@ -1,9 +1,10 @@
 package mapCreator.map;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 //le Hexagone est la classe qui définit l'unité de base du monde
-public class Hexagone {
+public class Hexagone implements Serializable {
 
 	//position de l'hexagone sur la carte suivant l'axe X
 	private int coordX;
