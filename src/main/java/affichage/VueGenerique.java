@@ -1,9 +1,9 @@
 /*
- * Draws a 10 by 10 grid of hexagons for a Monde on a Swing panel, with each hexagon split into six
- * coloured triangles around its centre. The constructor reads the world's size into display
- * fields. paint copies a fixed template hexagon into each grid cell, then moves every vertex by
- * the altitude that the cell's hexagon reports for it. moveView shifts the working hexagon points
- * by an offset taken from the panel size.
+ * Draws the grid of hexagons of a Monde, at the world's size, on a Swing panel, with each hexagon
+ * split into six coloured triangles around its centre. The constructor reads the world's size into
+ * display fields. paint copies a template hexagon into each grid cell, then moves every vertex by
+ * the altitude that the cell's hexagon reports for it. moveView shifts the template by an offset
+ * taken from the panel size.
  */
 package affichage;
 
@@ -23,8 +23,8 @@ public class VueGenerique extends JPanel {
     private int hexagoneCanoniqueX[]={50,75,125,150,125,75,100};
     private int hexagoneCanoniqueY[]={100,150,150,100,50,50,100};
     /**
-     * Template hexagon, 100 wide and 100 high, centred on (100,100). It is never modified, so
-     * every cell is placed relative to the same start.
+     * Template hexagon, 100 wide and 100 high, centred on (100,100) until moveView shifts it.
+     * Every cell is placed relative to it.
      */
     private int baseX[]={50,75,125,150,125,75,100};
     private int baseY[]={100,150,150,100,50,50,100};
@@ -59,16 +59,16 @@ public class VueGenerique extends JPanel {
     }
     
      /**
-      * Redraws the whole grid on each call. The 10 by 10 loop bounds are fixed, so monde must
-      * answer getHexagone for i and j from 0 to 9.
+      * Clears the panel and redraws the whole grid, tailleX by tailleY, on each call.
       */
      public void paint(Graphics g2) {
         
+        super.paint(g2);
         g2.setColor(Color.BLACK);
         int triangleActuelX[]=new int[3];
         int triangleActuelY[]=new int[3];
-        for(int i=0;i<10;i++){
-            for(int j=0;j<10;j++) {
+        for(int i=0;i<tailleX;i++){
+            for(int j=0;j<tailleY;j++) {
                 
                 // Columns are 1.5 sizes (75 pixels) apart, so neighbouring columns interlock: for
                 // i = 2 the left corner moves from x 50 to 200.
@@ -163,7 +163,7 @@ public class VueGenerique extends JPanel {
     }
      
      /**
-      * Adds width/2 - x and height/2 - y to all seven working points, which moves a point at (x,
+      * Adds width/2 - x and height/2 - y to all seven template points, which moves a point at (x,
       * y) to the panel centre. With a 400-wide panel and x = 100, every X grows by 100. The
       * offsets add up over repeated calls.
       */
@@ -171,8 +171,8 @@ public class VueGenerique extends JPanel {
          
          for(int i=0;i<7;i++)
          {
-             hexagoneCanoniqueX[i]+=-x+getSize().width/2;
-             hexagoneCanoniqueY[i]+=-y+ getSize().height/2;
+             baseX[i]+=-x+getSize().width/2;
+             baseY[i]+=-y+ getSize().height/2;
          }
          
          

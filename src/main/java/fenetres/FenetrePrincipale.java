@@ -7,6 +7,7 @@ import donnees.Monde;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -132,6 +133,14 @@ public class FenetrePrincipale extends JFrame {
 		// Only the first tab draws the world; the other three tabs and every panel on the right
 		// show a fixed label.
 		vuePrincipale = new VueGenerique(monde);
+		// Un clic sur la carte amène le point cliqué au centre de la vue
+		mouseController = new MouseAdapter() {
+			public void mouseClicked(MouseEvent e) {
+				vuePrincipale.moveView(e.getX(), e.getY());
+				vuePrincipale.repaint();
+			}
+		};
+		vuePrincipale.addMouseListener(mouseController);
 		vuePopulation = new JPanel();
 			vuePopulation.add(new JLabel("Vue de la population"));
 		vuePlateTerrain = new JPanel();
@@ -196,6 +205,7 @@ public class FenetrePrincipale extends JFrame {
 			monde = (Monde) entree.readObject();
 		}
 		vuePrincipale = new VueGenerique(monde);
+		vuePrincipale.addMouseListener(mouseController);
 		gauche.setComponentAt(0, vuePrincipale);
 		return monde;
 	}
