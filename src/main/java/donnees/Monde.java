@@ -1,6 +1,7 @@
 package donnees;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Random;
 
 import map.Coordonnees;
@@ -212,9 +213,13 @@ public class Monde implements Serializable {
 				}
 				// The coordinates object is created and discarded.
 				new Coordonnees(i,j);
-				// The stored hexagon is a fresh default one; the altitudes, terrain and fertility
-				// computed above are not passed to it.
-				Hexagone hexaTemp = new Hexagone();
+				// The stored hexagon gets the coordinates, terrain and altitudes computed above;
+				// fertility and the forest share have no field in it.
+				short[] altitudeHexagone = new short[7];
+				for (int k = 0; k < 7; k++) {
+					altitudeHexagone[k] = (short) altitude[k];
+				}
+				Hexagone hexaTemp = new Hexagone(i, j, (short) 0, altitudeHexagone, (short) terrain, (short) 0, (short) 0, new ArrayList(), new ArrayList());
 				carteMonde[i][j] = hexaTemp;
 			}
 		}
