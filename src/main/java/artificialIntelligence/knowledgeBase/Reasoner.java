@@ -10,7 +10,7 @@ public class Reasoner {
 	/**
 	 * Hold all individual first level knowledgebase as requested by first level agents, in a map using strings as keys
 	 */
-	HashMap kbFirstMap;
+	HashMap kbFirstMap = new HashMap();
 	/**
 	 * Hold all individual second level knowledgebase as requested by second level agents, in a map using strings as keys
 	 */
@@ -38,7 +38,6 @@ public class Reasoner {
 			name += "1";
 		}
 		
-		// The map is not created in this class; it must be set before the first request.
 		kbFirstMap.put(name, kb);
 		
 		return name;
