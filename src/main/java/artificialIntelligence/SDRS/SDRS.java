@@ -14,12 +14,16 @@ import java.util.Iterator;
 
 public class SDRS extends DRS {
 
-    private ArrayList relations;
+    private ArrayList relations = new ArrayList();
 
     public SDRS(Relation rel, SDRS un, SDRS deux) {
+        relations.add(rel);
     }
 
     public SDRS(ArrayList variableList, ArrayList conditionList, ArrayList eventList) {
+        getUniverse().addAll(variableList);
+        getConditions().addAll(conditionList);
+        getEvenements().addAll(eventList);
     }
 
     public SDRS() {
@@ -30,7 +34,7 @@ public class SDRS extends DRS {
      *
      */
     public static ArrayList SDRSRelation(SDRS workingSDRS) {
-        return null;
+        return new ArrayList(workingSDRS.relations);
     }
 
     /**
@@ -91,6 +95,8 @@ public class SDRS extends DRS {
             addedVarsTemp=new ArrayList(); //Reset our old list
         }
 
-        return null;
+        ArrayList sdrsList=new ArrayList();
+        sdrsList.add(pi1);
+        return sdrsList;
     }
 }

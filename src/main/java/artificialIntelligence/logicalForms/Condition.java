@@ -20,6 +20,12 @@ public class Condition extends LogicalElement {
 	private LogicalElement cible;
 	private Operator operateur;
 	
+	public Condition(Variable base, LogicalElement cible, Operator operateur) {
+		this.base = base;
+		this.cible = cible;
+		this.operateur = operateur;
+	}
+	
 	/**
 	 * @return Returns the base.
 	 */

@@ -12,6 +12,11 @@ public class Evenement extends LogicalElement {
 	 */
 	private Variable base;
 	private Variable cible;
+	
+	public Evenement(Variable base, Variable cible) {
+		this.base = base;
+		this.cible = cible;
+	}
 	/**
 	 * @return Returns the base.
 	 */
