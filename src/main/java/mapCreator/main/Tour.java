@@ -168,27 +168,29 @@ public class Tour {
 							carte.getMap()[i][j].setAltitude(altTemp,(short)3);
 							carte.getMap()[i+1][j].setAltitude(altTemp,(short)5);
 						} else {
-							altTemp = (short)((carte.getMap()[i][j].getAltitude((short)2) + carte.getMap()[i][j+1].getAltitude((short)4) + carte.getMap()[i+1][j].getAltitude((short)0))/3);
+							altTemp = (short)((carte.getMap()[i][j].getAltitude((short)2) + carte.getMap()[i][j+1].getAltitude((short)4) + carte.getMap()[i+1][j+1].getAltitude((short)0))/3);
 							carte.getMap()[i][j].setAltitude(altTemp,(short)2);
-							carte.getMap()[i+1][j].setAltitude(altTemp,(short)0);
+							carte.getMap()[i+1][j+1].setAltitude(altTemp,(short)0);
 							carte.getMap()[i][j+1].setAltitude(altTemp,(short)4);
-							altTemp = (short)((carte.getMap()[i][j].getAltitude((short)3) + carte.getMap()[i+1][j].getAltitude((short)5) + carte.getMap()[i+1][j-1].getAltitude((short)1))/3);
+							altTemp = (short)((carte.getMap()[i][j].getAltitude((short)3) + carte.getMap()[i+1][j+1].getAltitude((short)5) + carte.getMap()[i+1][j].getAltitude((short)1))/3);
 							carte.getMap()[i][j].setAltitude(altTemp,(short)3);
-							carte.getMap()[i+1][j].setAltitude(altTemp,(short)5);
-							carte.getMap()[i+1][j-1].setAltitude(altTemp,(short)1);
+							carte.getMap()[i+1][j+1].setAltitude(altTemp,(short)5);
+							carte.getMap()[i+1][j].setAltitude(altTemp,(short)1);
 							altTemp = (short)((carte.getMap()[i][j].getAltitude((short)4) + carte.getMap()[i+1][j].getAltitude((short)0))/2);
 							carte.getMap()[i][j].setAltitude(altTemp,(short)4);
 							carte.getMap()[i+1][j].setAltitude(altTemp,(short)0);
 						}
 					} else if (j < y - 1) {
-						altTemp = (short)((carte.getMap()[i][j].getAltitude((short)2) + carte.getMap()[i][j+1].getAltitude((short)4) + carte.getMap()[i+1][j].getAltitude((short)0))/3);
+						// Odd columns are drawn half a hexagon lower: their right neighbours are
+						// one row further down.
+						altTemp = (short)((carte.getMap()[i][j].getAltitude((short)2) + carte.getMap()[i][j+1].getAltitude((short)4) + carte.getMap()[i+1][j+i%2].getAltitude((short)0))/3);
 						carte.getMap()[i][j].setAltitude(altTemp,(short)2);
-						carte.getMap()[i+1][j].setAltitude(altTemp,(short)0);
+						carte.getMap()[i+1][j+i%2].setAltitude(altTemp,(short)0);
 						carte.getMap()[i][j+1].setAltitude(altTemp,(short)4);
-						altTemp = (short)((carte.getMap()[i][j].getAltitude((short)3) + carte.getMap()[i+1][j].getAltitude((short)5) + carte.getMap()[i+1][j-1].getAltitude((short)1))/3);
+						altTemp = (short)((carte.getMap()[i][j].getAltitude((short)3) + carte.getMap()[i+1][j+i%2].getAltitude((short)5) + carte.getMap()[i+1][j-1+i%2].getAltitude((short)1))/3);
 						carte.getMap()[i][j].setAltitude(altTemp,(short)3);
-						carte.getMap()[i+1][j].setAltitude(altTemp,(short)5);
-						carte.getMap()[i+1][j-1].setAltitude(altTemp,(short)1);
+						carte.getMap()[i+1][j+i%2].setAltitude(altTemp,(short)5);
+						carte.getMap()[i+1][j-1+i%2].setAltitude(altTemp,(short)1);
 					} else if (i % 2 == 0) {
 						altTemp = (short)((carte.getMap()[i][j].getAltitude((short)2) + carte.getMap()[i+1][j].getAltitude((short)0))/2);
 						carte.getMap()[i][j].setAltitude(altTemp,(short)2);

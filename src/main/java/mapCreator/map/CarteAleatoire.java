@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Random;
 
+import mapCreator.plaques.Plaques;
+
 public class CarteAleatoire {
 
 	//la méthode harmonize permet d'harmoniser les hauteurs entre les sommets de deux hexagones
@@ -80,6 +82,8 @@ public class CarteAleatoire {
 			}
 			
 		}
+		//création des plaques 0 et 1 : tous les hexagones sont sur la plaque 1
+		Plaques.creationPlaques((short) 2, x, y);
 
 		//correction du tableau pour harmoniser les hauteurs
 		for(int i=0;i<x;i++){

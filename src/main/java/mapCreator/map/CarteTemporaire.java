@@ -12,12 +12,17 @@ public class CarteTemporaire {
 	private int tailleY;
 	
 	/**
-	 * Each cell starts as a null list, and the caller must create it before adding hexagons.
+	 * Each cell starts as an empty list.
 	 */
 	public CarteTemporaire(int x,int y){
 		tailleX = x;
 		tailleY = y;
 		map = new ArrayList[tailleX][tailleY];	
+		for(int i=0;i<tailleX;i++){
+			for(int j=0;j<tailleY;j++){
+				map[i][j] = new ArrayList();
+			}
+		}
 	}
 
 	public ArrayList[][] getMap() {

@@ -40,6 +40,7 @@ public class Hexagone implements Serializable {
 	
 	//constructeur de la classe
 	public Hexagone(){
+		altitudes = new short[7];
 		vegetaux = new ArrayList();
 		animaux = new ArrayList();
 	}
