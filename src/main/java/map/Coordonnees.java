@@ -32,6 +32,13 @@ public class Coordonnees implements Comparable {
     }
 
     /**
+     * Des coordonnees egales donnent le meme code, comme equals() le demande.
+     */
+    public int hashCode() {
+        return 31 * x + y;
+    }
+
+    /**
      * Every pair of coordinates compares as equal here.
      */
     public int compareTo(Object obj) {

@@ -69,15 +69,15 @@ public class SDRS extends DRS {
             while(it.hasNext())
             {
                 Condition condTemp=(Condition)it.next();
-                addedVars.contains(condTemp.getBase());
-                if(!pi1.getConditions().contains(condTemp)) //If pi1 doesn't already have this condition
+                boolean pertinente=addedVars.contains(condTemp.getBase()) || addedVars.contains(condTemp.getCible()); //The condition rests on a newly added variable
+                if(pertinente && !pi1.getConditions().contains(condTemp)) //If pi1 doesn't already have this condition
                 {
                     pi1.addToConditions(condTemp); //Then it gets added
                 }
-                // contains compares with equals. Example: event base a, target b, and conditions
-                // on a and x. Pass one adds both conditions and queues x. Pass two finds nothing
-                // new, puts x in the universe and stops.
-                if (!pi1.getUniverse().contains(condTemp.getBase()) && !addedVars.contains(condTemp.getBase())) //If this variable is neither in pi1 nor newly added
+                // contains compares with equals. Example: event base a, target b, a condition on a,
+                // a condition from x to a and one on an unrelated z. Pass one adds the first two
+                // and queues x. Pass two finds nothing new, puts x in the universe and stops.
+                if (pertinente && !pi1.getUniverse().contains(condTemp.getBase()) && !addedVars.contains(condTemp.getBase())) //If this variable is neither in pi1 nor newly added
                 {
                     addedVarsTemp.add(condTemp.getBase()); //Keep it to process further conditions on it
                     added=true; //This forces another iteration
@@ -87,7 +87,9 @@ public class SDRS extends DRS {
             it=addedVars.iterator(); //Add all new variables to the universe
             while(it.hasNext())
             {
-                pi1.addToUniverse((Variable)it.next());
+                Variable varTemp=(Variable)it.next();
+                if(!pi1.getUniverse().contains(varTemp)) //The event's variables are already there, and a variable may be queued twice
+                    pi1.addToUniverse(varTemp);
             }
             // Swapping in a fresh list keeps the variables queued in this pass apart from those
             // just moved into the universe.

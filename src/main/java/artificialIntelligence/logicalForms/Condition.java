@@ -33,6 +33,12 @@ public class Condition extends LogicalElement {
 		return base;
 	}
 	/**
+	 * @return Returns the cible.
+	 */
+	public LogicalElement getCible() {
+		return cible;
+	}
+	/**
 	 * @return Returns true if binary, false if not.
 	 */
 	public boolean isBinary() {

@@ -1,6 +1,7 @@
 package artificialIntelligence.SDRS;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import artificialIntelligence.logicalForms.Condition;
@@ -24,7 +25,9 @@ public class SDRSTest {
         Evenement evenement = new Evenement(a, b);
         Condition surA = new Condition(a, b, new Operator());
         Condition surX = new Condition(x, a, new Operator());
-        SDRS sdrs = new SDRS(new ArrayList(Arrays.asList(a, b, x)), new ArrayList(Arrays.asList(surA, surX)),
+        Variable z = new Variable();
+        Condition surZ = new Condition(z, new Variable(), new Operator());
+        SDRS sdrs = new SDRS(new ArrayList(Arrays.asList(a, b, x, z)), new ArrayList(Arrays.asList(surA, surZ, surX)),
                 new ArrayList(Arrays.asList(evenement)));
 
         ArrayList resultat = SDRS.SDRSEvenement(sdrs);
@@ -32,6 +35,7 @@ public class SDRSTest {
         SDRS pi1 = (SDRS) resultat.get(0);
         assertEquals(Arrays.asList(evenement), pi1.getEvenements());
         assertTrue(pi1.getUniverse().containsAll(Arrays.asList(a, b, x)));
+        assertFalse(pi1.getUniverse().contains(z));
         assertEquals(Arrays.asList(surA, surX), pi1.getConditions());
     }
 
