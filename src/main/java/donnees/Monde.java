@@ -4,8 +4,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Random;
 
-import map.Coordonnees;
-
 import mapCreator.map.Carte;
 import mapCreator.map.CarteAleatoire;
 import mapCreator.map.Hexagone;
@@ -21,8 +19,6 @@ public class Monde implements Serializable {
 	private int tailleY;
 	
 	public Monde(int x, int y, int amplitudeAltitude) {
-		// This array is replaced below by the random map's own array.
-		carteMonde = new Hexagone[x][y];
 		tailleX = x;
 		tailleY = y;
 		// The altitude amplitude argument is not used by the constructor.
@@ -211,16 +207,13 @@ public class Monde implements Serializable {
 						altitude[6] = -decalageAltitude - deRand.nextInt(amplitudeAltitudeActuelle + 1);
 					}
 				}
-				// The coordinates object is created and discarded.
-				new Coordonnees(i,j);
 				// The stored hexagon gets the coordinates, terrain and altitudes computed above;
 				// fertility and the forest share have no field in it.
 				short[] altitudeHexagone = new short[7];
 				for (int k = 0; k < 7; k++) {
 					altitudeHexagone[k] = (short) altitude[k];
 				}
-				Hexagone hexaTemp = new Hexagone(i, j, (short) 0, altitudeHexagone, (short) terrain, (short) 0, (short) 0, new ArrayList(), new ArrayList());
-				carteMonde[i][j] = hexaTemp;
+				carteMonde[i][j] = new Hexagone(i, j, (short) 0, altitudeHexagone, (short) terrain, (short) 0, (short) 0, new ArrayList(), new ArrayList());
 			}
 		}
 		
