@@ -47,7 +47,6 @@ public class SDRS extends DRS {
         ArrayList addedVars=new ArrayList();
         ArrayList addedVarsTemp=new ArrayList();
         SDRS pi1=new SDRS();
-        SDRS pi2=new SDRS();
 
         // The input must hold at least one event; with an empty event list, get(0) throws
         // IndexOutOfBoundsException.
